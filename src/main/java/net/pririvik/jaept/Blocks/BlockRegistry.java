@@ -1,16 +1,20 @@
 package net.pririvik.jaept.Blocks;
 
+import net.pririvik.jaept.Blocks.TileBlocks.TileLotus;
 import net.pririvik.jaept.Items.ItemGroupRegistry;
 import net.pririvik.jaept.Items.ItemRegistry;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Rarity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
@@ -35,7 +39,10 @@ public class BlockRegistry {
 
     // Without item properties the block item falls back to the default group
     public static RegistryObject<Block> register(String name, Item.Properties itemProps, AbstractBlock.Properties blockProps) {
-        Block block = new Block(blockProps);
+        return register(name, itemProps, new Block(blockProps));
+    }
+
+    public static RegistryObject<Block> register(String name, Item.Properties itemProps, Block block) {
         if (itemProps == null)
             register(name, block);
         else
@@ -49,8 +56,18 @@ public class BlockRegistry {
             Block.Properties.func_200950_a(Blocks.field_150377_bs).harvestTool(ToolType.PICKAXE).harvestLevel(3).func_200943_b(10));
     public static final RegistryObject<Block> CRACKED_SKY_STONE = register("cracked_sky_stone", null,
             Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(20, 80));
-    public static final RegistryObject<Block> LOTUS = register("lotus", null,
-            Block.Properties.func_200945_a(Material.field_151585_k).func_200946_b().func_200947_a(SoundType.field_185850_c));
+    public static final RegistryObject<Block> LOTUS = register("lotus", null, new Block(
+            Block.Properties.func_200945_a(Material.field_151585_k).func_200946_b().func_200947_a(SoundType.field_185850_c)) {
+        @Override
+        public boolean hasTileEntity(BlockState state) {
+            return true;
+        }
+
+        @Override
+        public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+            return new TileLotus();
+        }
+    });
 
     public static final RegistryObject<Block> MACHINE_FRAME_PITY = register("machine_frame_pity", new Item.Properties().func_200916_a(ItemGroupRegistry.JAEPT_GROUP).func_208103_a(Rarity.create("pity", TextFormatting.GREEN)),
             Block.Properties.func_200945_a(Material.field_151576_e).func_200943_b(5));

@@ -33,8 +33,8 @@ public class ItemRegistry {
             .func_200916_a(ItemGroupRegistry.JAEPT_GROUP);
 
     static {
-        DARK_DOUGH = register("dark_dough");
-        SCARLET_ROPE = register("scarlet_rope");
+        DARK_DOUGH = ITEMS.register("dark_dough", DarkDough::new);
+        SCARLET_ROPE = ITEMS.register("scarlet_rope", ScarletRope::new);
         HOLY_INGOT = ITEMS.register("holy_ingot", () -> new IngotItem(0xE4EFC2));
         TITANIUM_INGOT = ITEMS.register("titanium_ingot", () -> new IngotItem(0xCBCFF2));
         CHROMIUM_INGOT = ITEMS.register("chromium_ingot", () -> new IngotItem(0xC3EFFB));

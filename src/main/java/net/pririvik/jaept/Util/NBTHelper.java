@@ -1,6 +1,19 @@
 package net.pririvik.jaept.Util;
 
+import java.util.Map;
+import java.util.Objects;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import net.minecraft.nbt.ByteNBT;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.DoubleNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.nbt.IntNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.math.BlockPos;
 
 public class NBTHelper {
@@ -18,6 +31,90 @@ public class NBTHelper {
         int y = nbt.func_74762_e("y");
         int z = nbt.func_74762_e("z");
         return new BlockPos(x, y, z);
+    }
+
+    public static INBT parse(String text) {
+        return toNbt(new JsonParser().parse(text));
+    }
+
+    private static INBT toNbt(JsonElement json) {
+        if (json.isJsonObject()) {
+            CompoundNBT tag = new CompoundNBT();
+            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+                tag.func_218657_a(entry.getKey(), toNbt(entry.getValue()));
+            }
+            return tag;
+        }
+        if (json.isJsonArray()) {
+            ListNBT list = new ListNBT();
+            for (JsonElement element : json.getAsJsonArray()) {
+                list.add(toNbt(element));
+            }
+            return list;
+        }
+        JsonPrimitive value = json.getAsJsonPrimitive();
+        if (value.isBoolean()) {
+            return ByteNBT.func_229672_a_(value.getAsBoolean());
+        }
+        if (value.isString()) {
+            return StringNBT.func_229705_a_(value.getAsString());
+        }
+        try {
+            return IntNBT.func_229692_a_(Integer.parseInt(value.getAsString()));
+        } catch (NumberFormatException notAnInt) {
+            return DoubleNBT.func_229684_a_(value.getAsDouble());
+        }
+    }
+
+    public static CompoundNBT setValue(String key, INBT value) {
+        String[] parts = key.split("\\.");
+        INBT result = value;
+        for (int i = parts.length - 1; i >= 0; i--) {
+            CompoundNBT tag = new CompoundNBT();
+            tag.func_218657_a(parts[i], result);
+            result = tag;
+        }
+        return (CompoundNBT) result;
+    }
+
+    public static INBT getValue(CompoundNBT tag, String key) {
+        INBT result = tag;
+        for (String part : key.split("\\.")) {
+            if (!(result instanceof CompoundNBT)) {
+                return null;
+            }
+            result = ((CompoundNBT) result).func_74781_a(part);
+        }
+        return result;
+    }
+
+    public static boolean containsKey(CompoundNBT tag, String key) {
+        return getValue(tag, key) != null;
+    }
+
+    public static boolean compareNbt(INBT expected, INBT actual, boolean exact) {
+        if (!exact && expected instanceof CompoundNBT && actual instanceof CompoundNBT) {
+            CompoundNBT expectedTag = (CompoundNBT) expected;
+            for (String key : expectedTag.func_150296_c()) {
+                if (!compareNbt(expectedTag.func_74781_a(key), ((CompoundNBT) actual).func_74781_a(key), false)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (!exact && expected instanceof ListNBT && actual instanceof ListNBT) {
+            outer:
+            for (INBT element : (ListNBT) expected) {
+                for (INBT candidate : (ListNBT) actual) {
+                    if (compareNbt(element, candidate, false)) {
+                        continue outer;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return Objects.equals(expected, actual);
     }
 
 }

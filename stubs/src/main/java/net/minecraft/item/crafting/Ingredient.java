@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Ingredient.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+    private final ItemStack[] stacks;
+
+    protected Ingredient(ItemStack... stacks) { this.stacks = stacks; }
+    public static Ingredient func_193369_a(ItemStack... stacks) { return new Ingredient(stacks); }
+    public ItemStack[] func_193365_a() { return stacks; }
+    public boolean test(ItemStack stack) { return stack != null && Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b()); }
+}

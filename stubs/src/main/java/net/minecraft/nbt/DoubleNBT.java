@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DoubleNBT.
+package net.minecraft.nbt;
+
+public class DoubleNBT extends NumberNBT {
+    private DoubleNBT(double value) { super(value); }
+    public static DoubleNBT func_229684_a_(double value) { return new DoubleNBT(value); }
+    public byte func_74732_a() { return 6; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IntegerProperty.
+package net.minecraft.state;
+
+public class IntegerProperty extends Property<Integer> {
+    protected IntegerProperty(String name) { super(name); }
+    public static IntegerProperty func_177719_a(String name, int min, int max) { return new IntegerProperty(name); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RuleTest.
+package net.minecraft.world.gen.feature.template;
+
+import java.util.Random;
+import net.minecraft.block.BlockState;
+
+public abstract class RuleTest {
+    public abstract boolean test(BlockState state, Random rand);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mixin's @Shadow.
+package org.spongepowered.asm.mixin;
+
+public @interface Shadow {
+    boolean remap() default true;
+}

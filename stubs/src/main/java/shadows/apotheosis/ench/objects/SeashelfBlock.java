@@ -1,0 +1,15 @@
+// Stand-in for Apotheosis' SeashelfBlock.
+package shadows.apotheosis.ench.objects;
+
+import net.minecraft.block.*;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+
+public class SeashelfBlock extends Block {
+    public static final IntegerProperty INFUSION = IntegerProperty.func_177719_a("infusion", 0, 5);
+    public SeashelfBlock(AbstractBlock.Properties properties) { super(properties); }
+    public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) { return 1.5F + state.func_177229_b(INFUSION) * 0.1F; }
+    public float getArcanaBonus(BlockState state, IWorldReader world, BlockPos pos) { return state.func_177229_b(INFUSION) * 0.1F; }
+    public float getMaxEnchantingPower(BlockState state, IWorldReader world, BlockPos pos) { return 20F; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Blood Magic's alchemy table recipe.
+package wayoftime.bloodmagic.recipe;
+
+public class RecipeAlchemyTable {
+}
