@@ -37,11 +37,11 @@ public class BlockRegistry {
                 () -> new BlockItem(block, Props));
     }
 
-    // Without item properties the block item falls back to the default group
     public static RegistryObject<Block> register(String name, Item.Properties itemProps, AbstractBlock.Properties blockProps) {
         return register(name, itemProps, new Block(blockProps));
     }
 
+    // Without item properties the block item falls back to the default group
     public static RegistryObject<Block> register(String name, Item.Properties itemProps, Block block) {
         if (itemProps == null)
             register(name, block);
