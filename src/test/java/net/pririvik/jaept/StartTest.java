@@ -5,11 +5,14 @@ import static org.junit.Assert.*;
 import elucent.eidolon.codex.*;
 import elucent.eidolon.spell.Spells;
 import hellfirepvp.astralsorcery.common.base.TreeType;
+import com.google.gson.*;
+import java.io.InputStreamReader;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.fml.Launch;
@@ -17,7 +20,7 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.registries.*;
 import net.pririvik.jaept.Blocks.BlockRegistry;
 import net.pririvik.jaept.Blocks.TileBlocks.*;
-import net.pririvik.jaept.Items.ItemRegistry;
+import net.pririvik.jaept.Items.*;
 import org.junit.*;
 
 public class StartTest {
@@ -46,6 +49,19 @@ public class StartTest {
         List<Category> cats = ObfuscationReflectionHelper.getPrivateValue(CodexChapters.class, null, "categories");
         assertTrue(cats.stream().anyMatch(c -> c.key.equals("addons")));
         assertEquals(2, Launch.endGeneration.features.get(GenerationStage.Decoration.UNDERGROUND_ORES).size());
+    }
+
+    @Test
+    public void content() {
+        JsonObject lang = new JsonParser().parse(new InputStreamReader(StartTest.class.getResourceAsStream("/assets/jaept/lang/en_us.json"))).getAsJsonObject();
+        for (Item i : ForgeRegistries.ITEMS.getValues())
+            if (i.getRegistryName().func_110624_b().equals("jaept")) {
+                assertSame(ItemGroupRegistry.JAEPT_GROUP, i.group);
+                assertTrue(lang.has(i.func_77658_a()));
+                assertNotNull(StartTest.class.getResource("/assets/jaept/models/item/" + i.getRegistryName().func_110623_a() + ".json"));
+            }
+        assertTrue(lang.has("itemGroup.jaeptTab"));
+        assertEquals(TextFormatting.GOLD, BlockRegistry.MACHINE_FRAME_SUPREME.get().func_199767_j().rarity.color);
     }
 
     @Test

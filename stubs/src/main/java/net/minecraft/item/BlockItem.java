@@ -8,4 +8,5 @@ public class BlockItem extends Item {
 
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; field_179220_a.put(block, this); }
     public Block getBlock() { return block; }
+    public String func_77658_a() { return block.func_149739_a(); }
 }
