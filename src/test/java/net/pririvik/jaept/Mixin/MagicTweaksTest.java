@@ -60,6 +60,9 @@ public class MagicTweaksTest {
         SeashelfBlockMixin b = new SeashelfBlockMixin();
         assertEquals("2.2 1.7 33.0", a.getEnchantPowerBonus(h, null, null) + " " + a.getQuantaBonus(h, null, null) + " " + a.getMaxEnchantingPower(h, null, null));
         assertEquals("1.35 1.35 21.5", b.getEnchantPowerBonus(h, null, null) + " " + b.getArcanaBonus(h, null, null) + " " + b.getMaxEnchantingPower(h, null, null));
+        BlockState hd = new HellshelfBlock(null).func_176223_P(), sd = new SeashelfBlock(null).func_176223_P();
+        assertEquals("2.0 1.5 30.0", a.getEnchantPowerBonus(hd, null, null) + " " + a.getQuantaBonus(hd, null, null) + " " + a.getMaxEnchantingPower(hd, null, null));
+        assertEquals("1.25 1.25 20.0", b.getEnchantPowerBonus(sd, null, null) + " " + b.getArcanaBonus(sd, null, null) + " " + b.getMaxEnchantingPower(sd, null, null));
     }
 
     @Test

@@ -10,10 +10,11 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IBlockReader;
 
 public class Block extends AbstractBlock implements IItemProvider {
-    private final BlockState defaultState = new BlockState(this);
+    private BlockState defaultState = new BlockState(this);
 
     public Block(Properties properties) { super(properties); }
     public BlockState func_176223_P() { return defaultState; }
+    protected final void func_180632_j(BlockState state) { defaultState = state; }
     public String func_149739_a() { return "block." + String.valueOf(getRegistryName()).replace(':', '.'); }
     public void func_190948_a(ItemStack stack, IBlockReader world, List<ITextComponent> tooltip, ITooltipFlag flag) {}
     public boolean hasTileEntity(BlockState state) { return false; }
