@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.*;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
@@ -70,5 +71,9 @@ public class StartTest {
         BlockPos p = new BlockPos(1, 2, 3);
         w.func_175656_a(p, BlockRegistry.LOTUS.get().func_176223_P());
         assertTrue(w.func_175625_s(p) instanceof TileLotus);
+        ((TileLotus) w.func_175625_s(p)).receiveMana(500);
+        TileLotus loaded = new TileLotus();
+        loaded.func_230337_a_(null, ((TileLotus) w.func_175625_s(p)).func_189515_b(new CompoundNBT()));
+        assertEquals(500, loaded.getCurrentMana());
     }
 }

@@ -70,7 +70,7 @@ public class CCRecipeGenItem extends Item {
         ItemStack item = player.func_184586_b(hand);
         ItemStack catalyst = player.func_184586_b(PlayerHelper.opposite(hand));
 
-        if (player.func_225608_bj_()) {
+        if (player.func_225608_bj_() && !world.func_201670_d()) {
             CompoundNBT tag = item.func_77978_p();
             copyToClickBoard(player, tag, world, catalyst);
         }

@@ -24,7 +24,7 @@ public class NBTPopulateMixin {
             for (NBTActionModel action : model.getActions()) {
                 if (action.getAction().equals("set")) {
                     INBT valueTag = NBTHelper.parse(action.getValue().toString());
-                    tag = NBTHelper.setValue(action.getKey(), valueTag);
+                    tag = NBTHelper.setValue(tag, action.getKey(), valueTag);
                 }
             }
         }

@@ -152,7 +152,7 @@ public abstract class RitualRegistryMixin {
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151079_bi))
                 .addRequirement(new ItemRequirement(Items.field_151079_bi)));
-        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151079_bi), new SummonRitual(EntityType.field_200804_r).setRegistryName("eidolon","summon_endermite")
+        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151079_bi,Registry.ENDER_CALX.get()), new SummonRitual(EntityType.field_200804_r).setRegistryName("eidolon","summon_endermite")
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151079_bi))
                 .addRequirement(new ItemRequirement(Registry.ENDER_CALX.get())));
@@ -164,11 +164,11 @@ public abstract class RitualRegistryMixin {
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_221958_gk))
                 .addRequirement(new ItemRequirement(Items.field_151064_bs)));
-        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151147_al), new SummonRitual(EntityType.field_233591_ai_).setRegistryName("eidolon","summon_piglin")
+        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151147_al,Items.field_151043_k), new SummonRitual(EntityType.field_233591_ai_).setRegistryName("eidolon","summon_piglin")
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151147_al))
                 .addRequirement(new ItemRequirement(Items.field_151043_k)));
-        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151147_al), new SummonRitual(EntityType.field_242287_aj).setRegistryName("eidolon","summon_piglin_brute")
+        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151147_al,Items.field_151006_E), new SummonRitual(EntityType.field_242287_aj).setRegistryName("eidolon","summon_piglin_brute")
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151147_al))
                 .addRequirement(new ItemRequirement(Items.field_151006_E)));
@@ -188,7 +188,7 @@ public abstract class RitualRegistryMixin {
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151070_bp))
                 .addRequirement(new ItemRequirement(Items.field_151007_F)));
-        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151078_bh), new SummonRitual(EntityType.field_233592_ba_).setRegistryName("eidolon","summon_zombified_piglin")
+        RitualRegistry.register(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT,Items.field_151078_bh,Items.field_151043_k), new SummonRitual(EntityType.field_233592_ba_).setRegistryName("eidolon","summon_zombified_piglin")
                 .addRequirement(new ItemRequirement(Registry.SOUL_SHARD.get()))
                 .addRequirement(new ItemRequirement(Items.field_151078_bh))
                 .addRequirement(new ItemRequirement(Items.field_151043_k)));

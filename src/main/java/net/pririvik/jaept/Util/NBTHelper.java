@@ -1,5 +1,7 @@
 package net.pririvik.jaept.Util;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -13,6 +15,7 @@ import net.minecraft.nbt.DoubleNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.IntNBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.NumberNBT;
 import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.math.BlockPos;
 
@@ -41,14 +44,25 @@ public class NBTHelper {
         if (json.isJsonObject()) {
             CompoundNBT tag = new CompoundNBT();
             for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
-                tag.func_218657_a(entry.getKey(), toNbt(entry.getValue()));
+                if (!entry.getValue().isJsonNull()) {
+                    tag.func_218657_a(entry.getKey(), toNbt(entry.getValue()));
+                }
             }
             return tag;
         }
         if (json.isJsonArray()) {
-            ListNBT list = new ListNBT();
+            List<INBT> elements = new ArrayList<>();
             for (JsonElement element : json.getAsJsonArray()) {
-                list.add(toNbt(element));
+                if (!element.isJsonNull()) {
+                    elements.add(toNbt(element));
+                }
+            }
+            // An NBT list holds one type: mixed numbers become doubles, any other mix becomes text
+            boolean mixed = elements.stream().map(INBT::func_74732_a).distinct().count() > 1;
+            boolean numbers = elements.stream().allMatch(element -> element instanceof NumberNBT);
+            ListNBT list = new ListNBT();
+            for (INBT element : elements) {
+                list.add(!mixed ? element : numbers ? DoubleNBT.func_229684_a_(((NumberNBT) element).func_150286_g()) : StringNBT.func_229705_a_(element.func_150285_a_()));
             }
             return list;
         }
@@ -66,15 +80,16 @@ public class NBTHelper {
         }
     }
 
-    public static CompoundNBT setValue(String key, INBT value) {
+    public static CompoundNBT setValue(CompoundNBT tag, String key, INBT value) {
         String[] parts = key.split("\\.");
-        INBT result = value;
-        for (int i = parts.length - 1; i >= 0; i--) {
-            CompoundNBT tag = new CompoundNBT();
-            tag.func_218657_a(parts[i], result);
-            result = tag;
+        CompoundNBT parent = tag;
+        for (int i = 0; i < parts.length - 1; i++) {
+            CompoundNBT child = parent.func_74775_l(parts[i]);
+            parent.func_218657_a(parts[i], child);
+            parent = child;
         }
-        return (CompoundNBT) result;
+        parent.func_218657_a(parts[parts.length - 1], value);
+        return tag;
     }
 
     public static INBT getValue(CompoundNBT tag, String key) {

@@ -219,6 +219,9 @@ public class MachineTweaksTest {
         assertEquals(t, NBTPopulateMixin.populate(null, new NBTModel(Arrays.asList(act("set", "a.b", "1"),
                 act("exact_eq", "x", "2"), act("set", "c", "null")))));
         in.func_74768_a("c", 2);
+        assertEquals(t, NBTPopulateMixin.populate(null, new NBTModel(Arrays.asList(act("set", "a.b", "1"), act("set", "a.c", "2")))));
+        assertEquals("{l=[1.0, 2.5], m=[\"1\", \"a\"]}", NBTPopulateMixin.populate(null, new NBTModel(Arrays.asList(act("set", "l", "[1, 2.5]"),
+                act("set", "m", "[1, \"a\"]")))).toString());
         assertTrue(valid(t, "contains_key", "a.b", null));
         assertFalse(valid(t, "contains_key", "a.d", null));
         assertTrue(valid(t, "contains_val", "a", "{\"b\":1}"));

@@ -14,6 +14,7 @@ import hellfirepvp.astralsorcery.common.data.config.entry.*;
 import hellfirepvp.astralsorcery.common.item.crystal.*;
 import java.lang.reflect.*;
 import java.util.*;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
@@ -101,6 +102,7 @@ public class MagicTweaksTest {
         new ThermalCore(); // Thermal loads first
         call(RitualRegistryMixin.class, "onInit", (Object) null);
         assertEquals(25, rituals.size());
+        assertEquals(25, matches.size());
         for (Object k : matches.keySet()) assertEquals(ModItems.BIRTH_SPIRIT, ((MultiItemSacrifice) k).items.get(0));
         assertTrue(rituals.values().containsAll(Arrays.asList(SUMMON_ZOMBIE, SUMMON_SKELETON, SUMMON_PHANTOM, SUMMON_HUSK, SUMMON_DROWNED, SUMMON_WRAITH, SUMMON_STRAY)));
         for (String t : new String[]{"basalz", "blizz", "blitz"}) {
@@ -110,6 +112,21 @@ public class MagicTweaksTest {
             assertEquals(r, matches.get(new MultiItemSacrifice(ModItems.BIRTH_SPIRIT, p)));
             assertEquals(Arrays.asList(Registry.SOUL_SHARD.get(), p, p), r.requirements.stream().map(q -> q.match).collect(Collectors.toList()));
         }
+    }
+
+    // Weaving leaves the targets' own values in the shadow fields until the class init handlers run
+    @Test
+    public void replacedTagAndSeedPattern() throws Exception {
+        call(SingularityEntityMixin.class, "TAG_ENDER_PEARL", new ResourceLocation("forge", "ender_pearls"));
+        call(TileAltarMixin.class, "SEED_PATTERN", Pattern.compile("seed"));
+        call(SingularityEntityMixin.class, "onClinit", (Object) null);
+        call(TileAltarMixin.class, "onClinit", (Object) null);
+        Field tag = SingularityEntityMixin.class.getDeclaredField("TAG_ENDER_PEARL"), seed = TileAltarMixin.class.getDeclaredField("SEED_PATTERN");
+        tag.setAccessible(true);
+        seed.setAccessible(true);
+        assertEquals(new ResourceLocation("forge", "singularity_crafting_materials"), tag.get(null));
+        assertTrue(((Pattern) seed.get(null)).matcher("item.mysticalagriculture.iron_seeds").find());
+        assertFalse(((Pattern) seed.get(null)).matcher("item.botania.grass_seeds").find());
     }
 
     static ItemStackHandler inv(World w, Direction d) {

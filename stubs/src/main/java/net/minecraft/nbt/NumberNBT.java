@@ -6,6 +6,7 @@ public abstract class NumberNBT implements INBT {
 
     protected NumberNBT(Number value) { this.value = value; }
     public int func_150287_d() { return value.intValue(); }
+    public double func_150286_g() { return value.doubleValue(); }
     public byte func_150290_f() { return value.byteValue(); }
     public INBT func_74737_b() { return this; }
     public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((NumberNBT) o).value.equals(value); }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's TileEntity.
 package net.minecraft.tileentity;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -22,4 +24,8 @@ public class TileEntity extends CapabilityProvider<TileEntity> {
     public TileEntityType<?> func_200662_C() { return type; }
 
     public void func_70296_d() { dirty = true; }
+
+    public void func_230337_a_(BlockState state, CompoundNBT nbt) { }
+
+    public CompoundNBT func_189515_b(CompoundNBT nbt) { return nbt; }
 }

@@ -1,8 +1,10 @@
 package net.pririvik.jaept.Blocks.TileBlocks;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
@@ -39,6 +41,18 @@ public class TileLotus extends TileEntity implements IManaReceiver, ITickableTil
 
     public int getCurrentMana() {
         return mana;
+    }
+
+    @Override
+    public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+        super.func_230337_a_(state, nbt);
+        mana = nbt.func_74762_e("mana");
+    }
+
+    @Override
+    public CompoundNBT func_189515_b(CompoundNBT nbt) {
+        nbt.func_74768_a("mana", mana);
+        return super.func_189515_b(nbt);
     }
 
     // Once full on the server, the block is replaced by air and drops a black lotus

@@ -64,7 +64,10 @@ public class WorldGenHandler {
                         Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(baseline - spread, 0, baseline + spread))
                 ).func_242728_a().func_242731_b(count);
 
-        Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("jaept", state.func_177230_c().func_149739_a()), configuredFeature);
+        ResourceLocation name = new ResourceLocation("jaept", state.func_177230_c().func_149739_a());
+        if (WorldGenRegistries.field_243653_e.func_82594_a(name) != null)
+            return WorldGenRegistries.field_243653_e.func_82594_a(name);
+        Registry.func_218322_a(WorldGenRegistries.field_243653_e, name, configuredFeature);
         return configuredFeature;
     }
 

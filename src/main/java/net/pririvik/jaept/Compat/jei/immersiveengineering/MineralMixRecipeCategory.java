@@ -89,7 +89,7 @@ public class MineralMixRecipeCategory implements IRecipeCategory<MineralMix>
     @Override
     public void setIngredients(@Nonnull MineralMix recipe, @Nonnull IIngredients ingredients)
     {
-        List<StackWithChance> formattedOutputs = Arrays.asList(recipe.outputs);
+        List<StackWithChance> formattedOutputs = new ArrayList<>(Arrays.asList(recipe.outputs));
         formattedOutputs.sort(Comparator.comparingDouble(i -> -i.getChance()));
         List<ItemStack> sortedOres = new ArrayList<>();
         for (StackWithChance sorted : formattedOutputs)
