@@ -72,13 +72,13 @@ public class CCRecipeGenItem extends Item {
 
         if (player.func_225608_bj_() && !world.func_201670_d()) {
             CompoundNBT tag = item.func_77978_p();
-            copyToClickBoard(player, tag, world, catalyst);
+            copyToClipboard(player, tag, world, catalyst);
         }
 
         return ActionResult.func_226248_a_(item);
     }
 
-    public static void copyToClickBoard(PlayerEntity player, CompoundNBT tag, World world, ItemStack catalyst) {
+    public static void copyToClipboard(PlayerEntity player, CompoundNBT tag, World world, ItemStack catalyst) {
         if (tag == null) return;
         if (tag.func_74764_b("pos1") && tag.func_74764_b("pos2")) {
             BlockPos pos1 = NBTHelper.fromCompound(tag.func_74775_l("pos1"));
@@ -186,12 +186,12 @@ public class CCRecipeGenItem extends Item {
 
             String comps = StringHelper.prefixLine("\t", builtComponents.toString());
             String recipe = "recipeSize: %d,\nlayers: [\n%s],\ncatalyst: {\n\tid: '%s',\n\tCount: 1\n},\ncomponents: {\n%s},\n";
-            String s = String.format(recipe, size, layers, id, comps);
-            String s1 = "{\n" + StringHelper.prefixLine("\t", s) + "}\n";
-            String s2 = StringHelper.prefixLine("\t\t\t", s1);
+            String recipeBody = String.format(recipe, size, layers, id, comps);
+            String recipeJson = "{\n" + StringHelper.prefixLine("\t", recipeBody) + "}\n";
+            String clipboardText = StringHelper.prefixLine("\t\t\t", recipeJson);
 
             TextComponent component = new StringTextComponent("Click here to Copy");
-            component.func_230530_a_(component.func_150256_b().func_240715_a_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, s2)));
+            component.func_230530_a_(component.func_150256_b().func_240715_a_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, clipboardText)));
             player.func_145747_a(component, Util.field_240973_b_);
         }
     }
