@@ -41,7 +41,7 @@ public class OverchargedAlloyItem extends Item {
   }
 
   public double getDurabilityForDisplay(ItemStack stack) {
-    return stack.func_77978_p() == null ? 0.0 : MathHelper.clamp(1.0 - (double) this.getEnergyStored(stack) / (double) this.getMaxEnergyStored(stack), 0.0, 1.0);
+    return stack.func_77978_p() == null ? 0.0 : MathHelper.clamp(1.0 - (double) this.getEnergyStored(stack) / this.getMaxEnergyStored(stack), 0.0, 1.0);
   }
 
   public int getMaxEnergy(ItemStack stack) {

@@ -105,7 +105,7 @@ public class ChantCasterEntityMixin {
       if (index < signs.size()) {
 
         //Get the registered sign item
-        SignItem item = (SignItem) (Object) ItemRegistry.SIGN.get();
+        SignItem item = ItemRegistry.SIGN.get();
 
         //Create a new ItemStack of the sign item called stack
         ItemStack stack = new ItemStack(item);

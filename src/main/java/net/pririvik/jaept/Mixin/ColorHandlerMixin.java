@@ -115,7 +115,7 @@ public class ColorHandlerMixin {
   private static void onSetUp(ColorHandlerEvent.Item event, CallbackInfo ci) {
     ItemColors itemColors = event.getItemColors();
     itemColors.func_199877_a(ITEM_COLOR, ItemHelper.getIngotItems());
-    SignItem signItem = (SignItem) (Object) ItemRegistry.SIGN.get();
+    SignItem signItem = ItemRegistry.SIGN.get();
     itemColors.func_199877_a((stack, layer) -> signItem.getSign(stack).getColor(), signItem);
   }
 }
