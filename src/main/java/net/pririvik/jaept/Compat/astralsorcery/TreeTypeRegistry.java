@@ -11,12 +11,10 @@ import hellfirepvp.astralsorcery.common.util.MiscUtils;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.BlockSnapshot;
 
@@ -25,10 +23,8 @@ public class TreeTypeRegistry {
         TreeType.register((world, pos) -> {
             BlockState state = world.func_180495_p(pos);
             return state.func_177230_c() instanceof BlockAncientSapling;
-        }, (worldIn, posIn, randIn) -> {
+        }, (worldIn, pos, rand) -> {
             ServerWorld world = (ServerWorld) worldIn;
-            BlockPos pos = posIn;
-            Random rand = randIn;
             BlockState state = world.func_180495_p(pos);
 
             if(state.func_177230_c() instanceof BlockAncientSapling) {
