@@ -32,9 +32,9 @@ public class BlockRegistry {
         return register(name, block, ItemRegistry.inGroup);
     }
 
-    public static RegistryObject<BlockItem> register(String name, Block block, Item.Properties Props) {
+    public static RegistryObject<BlockItem> register(String name, Block block, Item.Properties props) {
         return ItemRegistry.ITEMS.register(name,
-                () -> new BlockItem(block, Props));
+                () -> new BlockItem(block, props));
     }
 
     public static RegistryObject<Block> register(String name, Item.Properties itemProps, AbstractBlock.Properties blockProps) {

@@ -27,7 +27,7 @@ public class TileEntityBlastFurnaceBoosterMixin extends TileEntity {
 
     // Cleared once a bonus output was granted; set again while the next item is still cooking
     @Unique
-    private boolean JAEPT$flag = true;
+    private boolean JAEPT$canBoost = true;
 
     @Shadow(remap = false)
     private boolean isApplicable(List<Ingredient> ingredients) {
@@ -56,7 +56,7 @@ public class TileEntityBlastFurnaceBoosterMixin extends TileEntity {
                 int doneDiff = data.func_221476_a(3) - data.func_221476_a(2);
 
                 if (doneDiff <= 1) {
-                    if(this.JAEPT$flag){
+                    if(this.JAEPT$canBoost){
 
                         if (this.field_145850_b.field_73012_v.nextFloat() > 0.45F) {
                             PacketHandler.sendToAllAround(this.field_145850_b, this.field_174879_c, 32, new PacketParticles(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), PacketParticles.Type.BLAST_FURNACE_BOOSTER, 0));
@@ -68,7 +68,7 @@ public class TileEntityBlastFurnaceBoosterMixin extends TileEntity {
                                     tile.func_70299_a(2, result.func_77946_l());
                                 else
                                     output.func_190917_f(result.func_190916_E());
-                                this.JAEPT$flag = false;
+                                this.JAEPT$canBoost = false;
                                 BlockPos pos = IAuraChunk.getHighestSpot(this.field_145850_b, this.field_174879_c, 30, this.field_174879_c);
                                 IAuraChunk.getAuraChunk(this.field_145850_b, pos).drainAura(pos, 6500);
                                 PacketHandler.sendToAllAround(this.field_145850_b, this.field_174879_c, 32, new PacketParticles(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), PacketParticles.Type.BLAST_FURNACE_BOOSTER, 1));
@@ -76,7 +76,7 @@ public class TileEntityBlastFurnaceBoosterMixin extends TileEntity {
                         }
                     }
                 }else {
-                    this.JAEPT$flag=true;
+                    this.JAEPT$canBoost=true;
                 }
             }
         }

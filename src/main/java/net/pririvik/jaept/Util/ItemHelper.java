@@ -14,9 +14,9 @@ public class ItemHelper {
 
     public static Item[] getIngotItems() {
         List<Item> ret = new ArrayList<>();
-        for (RegistryObject<Item> entries : ItemRegistry.ITEMS.getEntries()) {
-            if (entries.get() instanceof IngotItem) {
-                ret.add(entries.get());
+        for (RegistryObject<Item> entry : ItemRegistry.ITEMS.getEntries()) {
+            if (entry.get() instanceof IngotItem) {
+                ret.add(entry.get());
             }
         }
         return ret.toArray(new Item[0]);

@@ -29,8 +29,8 @@ public class ChapterAddons {
                 new TitledIndexPage("eidolon.codex.page.addons", new IndexPage.IndexEntry(RADIANT_TOUCH, new ItemStack(AllItems.REFINED_RADIANCE.get()))));
 
         // The codex category list is private, so it is reached by reflection
-        CodexChapters CChapters = new CodexChapters();
-        List<Category> CCategories = ObfuscationReflectionHelper.getPrivateValue(CodexChapters.class, CChapters, "categories");
-        CCategories.add(ADDONS = new Category("addons", new ItemStack(AllItems.GOGGLES.get()), ColorUtil.packColor(220, 0, 0, 0), ADDONS_INDEX));
+        CodexChapters chapters = new CodexChapters();
+        List<Category> categories = ObfuscationReflectionHelper.getPrivateValue(CodexChapters.class, chapters, "categories");
+        categories.add(ADDONS = new Category("addons", new ItemStack(AllItems.GOGGLES.get()), ColorUtil.packColor(220, 0, 0, 0), ADDONS_INDEX));
     }
 }

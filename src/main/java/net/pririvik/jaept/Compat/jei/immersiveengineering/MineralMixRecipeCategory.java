@@ -159,9 +159,9 @@ public class MineralMixRecipeCategory implements IRecipeCategory<MineralMix>
     {
         StringBuilder dimName = new StringBuilder();
         String[] parts = dimKey.func_110623_a().split("_");
-        for (String ss : parts)
-            if (!"the".equalsIgnoreCase(ss))
-                dimName.append(Utils.toCamelCase(ss)).append(" ");
+        for (String part : parts)
+            if (!"the".equalsIgnoreCase(part))
+                dimName.append(Utils.toCamelCase(part)).append(" ");
 
         return dimName.toString();
     }
