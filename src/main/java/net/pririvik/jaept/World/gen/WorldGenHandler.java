@@ -65,8 +65,9 @@ public class WorldGenHandler {
                 ).func_242728_a().func_242731_b(count);
 
         ResourceLocation name = new ResourceLocation("jaept", state.func_177230_c().func_149739_a());
-        if (WorldGenRegistries.field_243653_e.func_82594_a(name) != null)
-            return WorldGenRegistries.field_243653_e.func_82594_a(name);
+        ConfiguredFeature<?, ?> registered = WorldGenRegistries.field_243653_e.func_82594_a(name);
+        if (registered != null)
+            return registered;
         Registry.func_218322_a(WorldGenRegistries.field_243653_e, name, configuredFeature);
         return configuredFeature;
     }
